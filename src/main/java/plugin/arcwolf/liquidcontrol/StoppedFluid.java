@@ -70,7 +70,7 @@ public class StoppedFluid {
         data.append(z);
         data.append(LiquidControl.SEPERATOR);
         data.append(height);
-        data.append(LiquidControl.LOCATIONDIVIDER.toString());
+        data.append(LiquidControl.LOCATIONDIVIDER);
         return data.toString();
     }
 }
