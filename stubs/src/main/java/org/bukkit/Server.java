@@ -40,8 +40,7 @@ public class Server {
     }
 
     public void tick() {
-        List<Runnable> due = new ArrayList<>(tasks);
+        tasks.forEach(Runnable::run);
         tasks.clear();
-        due.forEach(Runnable::run);
     }
 }
